@@ -1,0 +1,25 @@
+package XcoreXtableaucrmX250X9539;
+
+import java.sql.*;
+import java.util.List;
+import lombok.experimental.Delegate;
+
+/** The parameters of a prepared statement: their count, types and modes. */
+public class ParameterMetaDataBase implements ParameterMetaData {
+	@Delegate(types = ParameterMetaData.class)
+	private final ParameterMetaData unsupported = Unsupported.of(ParameterMetaData.class);
+	private final List<ParameterDescriptor> params;
+
+	protected ParameterMetaDataBase(List<ParameterDescriptor> params, Context context) { this.params = params; }
+
+	public int getParameterCount() { return params.size(); }
+
+	public int getParameterType(int param) throws SQLException { return get(param).type(); }
+
+	public int getParameterMode(int param) throws SQLException { return get(param).mode(); }
+
+	private ParameterDescriptor get(int param) throws SQLException {
+		if (param < 1 || param > params.size()) throw new SQLException("No parameter " + param);
+		return params.get(param - 1);
+	}
+}

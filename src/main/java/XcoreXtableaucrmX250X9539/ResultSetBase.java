@@ -1,0 +1,23 @@
+package XcoreXtableaucrmX250X9539;
+
+import java.sql.ResultSetMetaData;
+import lombok.SneakyThrows;
+import org.h2.tools.SimpleResultSet;
+
+/** A forward-only result set over the records of one answer. */
+public class ResultSetBase extends SimpleResultSet {
+	private final Connection connection;
+	private final ColumnDescriptor[] columns;
+	protected ColumnMetadata metadata = new ColumnMetadata(true);
+
+	protected ResultSetBase(RowSource source, Connection connection) {
+		super(source);
+		this.connection = connection;
+		columns = source.getColumns();
+		for (ColumnDescriptor column : columns) addColumn(column.name(), column.type(), 0, 0);
+	}
+
+	@Override
+	@SneakyThrows // ResultSet.getMetaData throws SQLException, SimpleResultSet's does not
+	public ResultSetMetaData getMetaData() { return connection.metaData(columns, metadata); }
+}

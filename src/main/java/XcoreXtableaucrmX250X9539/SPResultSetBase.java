@@ -1,0 +1,9 @@
+package XcoreXtableaucrmX250X9539;
+
+/** The result set of a stored procedure: its columns are not searchable. */
+public class SPResultSetBase extends ResultSetBase {
+	protected SPResultSetBase(RowSource source, Connection connection) {
+		super(source, connection);
+		metadata = new ColumnMetadata(false);
+	}
+}

@@ -1,0 +1,25 @@
+package cdata.jdbc.tableaucrm;
+
+import XcoreXtableaucrmX250X9539.*;
+import XcoreXtableaucrmX250X9539.Connection;
+import java.sql.*;
+import java.util.List;
+
+/** A connection to a Tableau CRM instance that makes this package's statements, result sets and metadata. */
+public class TableauCRMConnection extends Connection {
+	TableauCRMConnection(String url) { super(url); }
+
+	@Override
+	public Statement createStatement(int type, int concurrency, int holdability) throws SQLException { return new TableauCRMStatement(this, concurrency, type, holdability); }
+
+	@Override
+	public PreparedStatement prepareStatement(String sql, int type, int concurrency, int holdability) throws SQLException { return new TableauCRMPreparedStatement(sql, this, type, concurrency, holdability, 0); }
+
+	public ResultSet resultSet(RowSource source) throws SQLException { return new TableauCRMResultSet(source, this); }
+
+	public ResultSet spResultSet(RowSource source) throws SQLException { return new TableauCRMSPResultSet(source, this); }
+
+	public ResultSetMetaData metaData(ColumnDescriptor[] columns, ColumnMetadata metadata) throws SQLException { return new TableauCRMResultSetMetaData(this, columns, metadata); }
+
+	public ParameterMetaData parameterMetaData(List<ParameterDescriptor> params, Context context) throws SQLException { return new TableauCRMPreparedParameterMetaData(params, context); }
+}
