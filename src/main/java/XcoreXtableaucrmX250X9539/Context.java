@@ -4,9 +4,9 @@ import java.sql.*;
 import java.util.*;
 import java.util.regex.*;
 
-/** A statement's SQL split at the ? outside quotes, its parameters, and the SAQL of an EXEC ExecuteSAQL. */
+/** A statement's SQL split at its parameters, and the SAQL of an EXEC ExecuteSAQL. */
 public class Context {
-	private static final Pattern EXEC = Pattern.compile("(?is)\\s*EXEC(?:UTE)?\\s+ExecuteSAQL\\s+Query\\s*=\\s*'((?:[^']|'')*)'\\s*;?\\s*");
+	private static final Pattern EXEC = Pattern.compile("(?is)\\s*EXEC(UTE)?\\s+ExecuteSAQL\\s+Query\\s*=\\s*'(.*)'\\s*;?\\s*");
 	public final List<String> parts;
 	public final List<ParameterDescriptor> parameters;
 	public final String saql;
@@ -15,6 +15,6 @@ public class Context {
 		parts = List.of(sql.split("\\?(?=(?:[^']*'[^']*')*[^']*$)", -1));
 		parameters = Collections.nCopies(parts.size() - 1, new ParameterDescriptor(Types.VARCHAR, ParameterMetaData.parameterModeIn));
 		Matcher exec = EXEC.matcher(sql);
-		saql = exec.matches() ? exec.group(1).replace("''", "'") : null;
+		saql = exec.matches() ? exec.group(2).replace("''", "'") : null;
 	}
 }

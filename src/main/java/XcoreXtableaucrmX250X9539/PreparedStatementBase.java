@@ -1,25 +1,23 @@
 package XcoreXtableaucrmX250X9539;
 
 import java.sql.*;
-import lombok.experimental.Delegate;
+import java.util.Arrays;
 
-/** A prepared statement: binds its parameters into the SQL as literals, since the query resource takes none. */
+/** A prepared statement: binds its parameters as SQL literals, since the query resource takes none. */
 public class PreparedStatementBase extends StatementBase implements PreparedStatement {
-	@Delegate(types = PreparedStatement.class, excludes = Statement.class)
-	private final PreparedStatement unsupportedPrepared = Unsupported.of(PreparedStatement.class);
 	private final Context context;
-	private final Object[] values;
+	private final String[] literals;
 
 	protected PreparedStatementBase(String sql, Connection connection, int type, int concurrency, int holdability, int timeout) {
 		super(connection, NO_GENERATED_KEYS, concurrency, type, holdability);
 		context = new Context(sql);
-		values = new Object[context.parameters.size()];
+		literals = new String[context.parameters.size()];
 		this.timeout = timeout;
 	}
 
 	public void setObject(int index, Object value) throws SQLException {
-		if (index < 1 || index > values.length) throw new SQLException("No parameter " + index);
-		values[index - 1] = value;
+		if (index < 1 || index > literals.length) throw new SQLException("No parameter " + index);
+		literals[index - 1] = value instanceof Number ? value.toString() : "'" + value.toString().replace("'", "''") + "'";
 	}
 
 	public void setString(int index, String value) throws SQLException { setObject(index, value); }
@@ -29,12 +27,10 @@ public class PreparedStatementBase extends StatementBase implements PreparedStat
 	public void setDouble(int index, double value) throws SQLException { setObject(index, value); }
 
 	public ResultSet executeQuery() throws SQLException {
-		StringBuilder sql = new StringBuilder(context.parts.get(0));
-		for (int i = 0; i < values.length; i++) {
-			if (values[i] == null) throw new SQLException("Parameter " + (i + 1) + " is not set");
-			sql.append(values[i] instanceof Number ? values[i] : "'" + values[i].toString().replace("'", "''") + "'").append(context.parts.get(i + 1));
-		}
-		return executeQuery(sql.toString());
+		if (Arrays.asList(literals).contains(null)) throw new SQLException("A parameter is not set");
+		String sql = context.parts.get(0);
+		for (int i = 0; i < literals.length; i++) sql += literals[i] + context.parts.get(i + 1);
+		return executeQuery(sql);
 	}
 
 	public ParameterMetaData getParameterMetaData() throws SQLException { return connection.parameterMetaData(context.parameters, context); }

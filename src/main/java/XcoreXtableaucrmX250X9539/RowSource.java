@@ -1,31 +1,22 @@
 package XcoreXtableaucrmX250X9539;
 
-import com.google.gson.*;
 import java.sql.Types;
-import java.util.Arrays;
+import java.util.*;
 import org.h2.tools.SimpleRowSource;
 
-/** The records of one answer of the query resource, read row by row. */
+/** The records of one answer, their values in column order. */
 public class RowSource implements SimpleRowSource {
-	private final JsonArray records;
-	private final ColumnDescriptor[] columns;
+	private final List<Map<String, Object>> records;
 	private int next;
 
-	public RowSource(JsonArray records) {
-		this.records = records;
-		columns = records.isEmpty() ? new ColumnDescriptor[0] : records.get(0).getAsJsonObject().entrySet().stream()
-				.map(field -> new ColumnDescriptor(field.getKey(), field.getValue() instanceof JsonPrimitive value && value.isNumber() ? Types.DOUBLE : Types.VARCHAR))
-				.toArray(ColumnDescriptor[]::new);
+	public RowSource(List<Map<String, Object>> records) { this.records = records; }
+
+	public ColumnDescriptor[] getColumns() {
+		return records.stream().limit(1).flatMap(record -> record.entrySet().stream())
+				.map(field -> new ColumnDescriptor(field.getKey(), field.getValue() instanceof Number ? Types.DOUBLE : Types.VARCHAR)).toArray(ColumnDescriptor[]::new);
 	}
 
-	public ColumnDescriptor[] getColumns() { return columns; }
-
-	public Object[] readRow() {
-		if (next == records.size()) return null;
-		JsonObject record = records.get(next++).getAsJsonObject();
-		return Arrays.stream(columns).map(column -> record.get(column.name()) instanceof JsonPrimitive value
-				? (column.type() == Types.DOUBLE ? value.getAsDouble() : value.getAsString()) : null).toArray();
-	}
+	public Object[] readRow() { return next < records.size() ? records.get(next++).values().toArray() : null; }
 
 	public void close() {}
 

@@ -5,8 +5,7 @@ import java.sql.SQLFeatureNotSupportedException;
 
 /** Backs the JDBC methods that no job needs: each throws SQLFeatureNotSupportedException. */
 public class Unsupported {
-	@SuppressWarnings("unchecked")
 	public static <T> T of(Class<T> type) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> { throw new SQLFeatureNotSupportedException(method.getName()); });
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> { throw new SQLFeatureNotSupportedException(method.getName()); }));
 	}
 }
