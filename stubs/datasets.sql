@@ -1,2 +1,2 @@
-CREATE TABLE Opportunities (Name TEXT, Stage TEXT, Amount REAL);
-INSERT INTO Opportunities VALUES ('Acme', 'Won', 1200.0), ('Globex', 'Open', 800.5), ('O''Hara', 'Won', 300.0);
+CREATE TABLE Opportunities (Name TEXT, Amount REAL);
+INSERT INTO Opportunities VALUES ('Acme', 1200.0), ('Globex', 800.5), ('O''Hara', 300.0);

@@ -3,15 +3,13 @@ package XcoreXtableaucrmX250X9539;
 import static java.sql.ResultSet.*;
 
 import com.google.gson.*;
-import java.net.URI;
 import java.net.http.*;
 import java.sql.*;
-import java.time.Duration;
 import java.util.*;
 import lombok.Getter;
 import lombok.experimental.Delegate;
 
-/** A connection to a Tableau CRM instance: posts queries to its query resource. */
+/** A connection: posts queries to the instance's query resource. */
 public abstract class Connection implements java.sql.Connection {
 	@Delegate(types = java.sql.Connection.class)
 	private final java.sql.Connection unsupported = Unsupported.of(java.sql.Connection.class);
@@ -21,10 +19,10 @@ public abstract class Connection implements java.sql.Connection {
 
 	protected Connection(String url) { this.url = url; }
 
-	public RowSource query(String text, String language, int timeout) throws SQLException {
-		var request = HttpRequest.newBuilder(URI.create(url + "/services/data/v58.0/wave/query"))
-				.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(Map.of("query", text, "queryLanguage", language))));
-		if (timeout > 0) request.timeout(Duration.ofSeconds(timeout));
+	public RowSource query(String sql, int timeout) throws SQLException {
+		var request = HttpRequest.newBuilder(java.net.URI.create(url + "/services/data/v58.0/wave/query"))
+				.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(Map.of("query", sql, "queryLanguage", "SQL"))));
+		if (timeout > 0) request.timeout(java.time.Duration.ofSeconds(timeout));
 		try {
 			var response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
 			var answer = JsonParser.parseString(response.body()).getAsJsonObject();
@@ -41,7 +39,7 @@ public abstract class Connection implements java.sql.Connection {
 
 	public void close() { closed = true; }
 
-	public abstract ResultSet resultSet(RowSource source, boolean procedure) throws SQLException;
+	public abstract ResultSet resultSet(RowSource source) throws SQLException;
 
 	public abstract ResultSetMetaData metaData(ColumnDescriptor[] columns, ColumnMetadata metadata) throws SQLException;
 

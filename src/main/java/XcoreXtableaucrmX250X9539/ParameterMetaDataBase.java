@@ -14,12 +14,7 @@ public class ParameterMetaDataBase implements ParameterMetaData {
 
 	public int getParameterCount() { return params.size(); }
 
-	public int getParameterType(int param) throws SQLException { return get(param).type(); }
+	public int getParameterType(int param) { return params.get(param - 1).type(); }
 
-	public int getParameterMode(int param) throws SQLException { return get(param).mode(); }
-
-	private ParameterDescriptor get(int param) throws SQLException {
-		if (param < 1 || param > params.size()) throw new SQLException("No parameter " + param);
-		return params.get(param - 1);
-	}
+	public int getParameterMode(int param) { return params.get(param - 1).mode(); }
 }

@@ -8,7 +8,6 @@ import org.h2.tools.SimpleResultSet;
 public class ResultSetBase extends SimpleResultSet {
 	private final Connection connection;
 	private final ColumnDescriptor[] columns;
-	protected ColumnMetadata metadata = new ColumnMetadata(true);
 
 	protected ResultSetBase(RowSource source, Connection connection) {
 		super(source);
@@ -18,6 +17,6 @@ public class ResultSetBase extends SimpleResultSet {
 	}
 
 	@Override
-	@SneakyThrows // ResultSet.getMetaData throws SQLException, SimpleResultSet's does not
-	public ResultSetMetaData getMetaData() { return connection.metaData(columns, metadata); }
+	@SneakyThrows
+	public ResultSetMetaData getMetaData() { return connection.metaData(columns, new ColumnMetadata(true)); }
 }

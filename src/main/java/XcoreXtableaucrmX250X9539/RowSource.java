@@ -4,7 +4,7 @@ import java.sql.Types;
 import java.util.*;
 import org.h2.tools.SimpleRowSource;
 
-/** The records of one answer, their values in column order. */
+/** The records of one answer. */
 public class RowSource implements SimpleRowSource {
 	private final List<Map<String, Object>> records;
 	private int next;

@@ -1,9 +1,6 @@
 package XcoreXtableaucrmX250X9539;
 
-/** The result set of a stored procedure: its columns are not searchable. */
+/** The result set of a stored procedure. */
 public class SPResultSetBase extends ResultSetBase {
-	protected SPResultSetBase(RowSource source, Connection connection) {
-		super(source, connection);
-		metadata = new ColumnMetadata(false);
-	}
+	protected SPResultSetBase(RowSource source, Connection connection) { super(source, connection); }
 }

@@ -9,13 +9,11 @@ import java.util.List;
 public class TableauCRMConnection extends Connection {
 	TableauCRMConnection(String url) { super(url); }
 
-	@Override
 	public Statement createStatement(int type, int concurrency, int holdability) throws SQLException { return new TableauCRMStatement(this, concurrency, type, holdability); }
 
-	@Override
 	public PreparedStatement prepareStatement(String sql, int type, int concurrency, int holdability) throws SQLException { return new TableauCRMPreparedStatement(sql, this, type, concurrency, holdability, 0); }
 
-	public ResultSet resultSet(RowSource source, boolean procedure) throws SQLException { return procedure ? new TableauCRMSPResultSet(source, this) : new TableauCRMResultSet(source, this); }
+	public ResultSet resultSet(RowSource source) throws SQLException { return new TableauCRMResultSet(source, this); }
 
 	public ResultSetMetaData metaData(ColumnDescriptor[] columns, ColumnMetadata metadata) throws SQLException { return new TableauCRMResultSetMetaData(this, columns, metadata); }
 

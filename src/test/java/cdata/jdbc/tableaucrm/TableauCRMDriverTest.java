@@ -44,11 +44,4 @@ class TableauCRMDriverTest {
 		assertTrue(rows.next());
 		assertEquals("O'Hara", rows.getString(1));
 	}
-
-	@Test
-	void storedProcedure() throws SQLException {
-		ResultSet rows = connection.createStatement().executeQuery("exec ExecuteSAQL Query = 'q = load \"Opportunities\";'");
-		assertFalse(rows.getMetaData().isSearchable(1));
-		assertTrue(rows.next() && rows.next() && rows.next() && !rows.next());
-	}
 }
