@@ -17,7 +17,7 @@ public class PreparedStatementBase extends StatementBase implements PreparedStat
 
 	public void setObject(int index, Object value) throws SQLException {
 		if (index < 1 || index > literals.length) throw new SQLException("No parameter " + index);
-		literals[index - 1] = value instanceof Number ? value.toString() : "'" + value.toString().replace("'", "''") + "'";
+		literals[index - 1] = value == null ? "NULL" : value instanceof Number ? value.toString() : "'" + value.toString().replace("'", "''") + "'";
 	}
 
 	public void setString(int index, String value) throws SQLException { setObject(index, value); }
