@@ -1,4 +1,4 @@
 package XcoreXtableaucrmX250X9539;
 
-/** A result column: name and java.sql.Types type. */
+/** A result column: its name and type. */
 public record ColumnDescriptor(String name, int type) {}

@@ -13,6 +13,7 @@ import lombok.experimental.Delegate;
 public abstract class Connection implements java.sql.Connection {
 	@Delegate(types = java.sql.Connection.class)
 	private final java.sql.Connection unsupported = Unsupported.of(java.sql.Connection.class);
+	private final HttpClient client = HttpClient.newHttpClient();
 	private final String url;
 	@Getter
 	private boolean closed;
@@ -24,7 +25,7 @@ public abstract class Connection implements java.sql.Connection {
 				.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(Map.of("query", sql, "queryLanguage", "SQL"))));
 		if (timeout > 0) request.timeout(java.time.Duration.ofSeconds(timeout));
 		try {
-			var response = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+			var response = client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 			var answer = JsonParser.parseString(response.body()).getAsJsonObject();
 			if (response.statusCode() != 200) throw new SQLException(answer.get("message").getAsString());
 			return new RowSource(new Gson().fromJson(answer.getAsJsonObject("results").get("records"), List.class));

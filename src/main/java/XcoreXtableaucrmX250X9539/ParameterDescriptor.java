@@ -1,4 +1,4 @@
 package XcoreXtableaucrmX250X9539;
 
-/** A statement parameter: java.sql.Types type and ParameterMetaData mode. */
+/** A statement parameter: its type and mode. */
 public record ParameterDescriptor(int type, int mode) {}
