@@ -1,5 +1,5 @@
-# Stand-in for Tableau CRM's query resource: runs SQL on datasets.sql. Usage: python3 stubs/wave.py [PORT]
-import json, sqlite3, sys
+# Stand-in for Tableau CRM's query resource: SQL, and SAQL q = load "X";, on datasets.sql. Usage: python3 stubs/wave.py [PORT]
+import json, re, sqlite3, sys
 from http.server import *
 
 db = sqlite3.connect(":memory:")
@@ -8,6 +8,7 @@ db.executescript(open(sys.path[0] + "/datasets.sql").read())
 class Handler(BaseHTTPRequestHandler):
 	def do_POST(self):
 		body = json.loads(self.rfile.read(int(self.headers["Content-Length"])))
+		if body["queryLanguage"] == "SAQL": body["query"] = re.sub(r'^q = load "(\w+)";$', r'SELECT * FROM "\1"', body["query"])
 		try:
 			cursor = db.execute(body["query"])
 			status, answer = 200, {"results": {"records": [dict(zip([c[0] for c in cursor.description], row)) for row in cursor]}}

@@ -20,9 +20,9 @@ public abstract class Connection implements java.sql.Connection {
 
 	protected Connection(String url) { this.url = url; }
 
-	public RowSource query(String sql, int timeout) throws SQLException {
+	public RowSource query(String text, String language, int timeout) throws SQLException {
 		var request = HttpRequest.newBuilder(java.net.URI.create(url + "/services/data/v58.0/wave/query"))
-				.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(Map.of("query", sql, "queryLanguage", "SQL"))));
+				.POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(Map.of("query", text, "queryLanguage", language))));
 		if (timeout > 0) request.timeout(java.time.Duration.ofSeconds(timeout));
 		try {
 			var response = client.send(request.build(), HttpResponse.BodyHandlers.ofString());
@@ -40,7 +40,7 @@ public abstract class Connection implements java.sql.Connection {
 
 	public void close() { closed = true; }
 
-	public abstract ResultSet resultSet(RowSource source) throws SQLException;
+	public abstract ResultSet resultSet(RowSource source, boolean procedure) throws SQLException;
 
 	public abstract ResultSetMetaData metaData(ColumnDescriptor[] columns, ColumnMetadata metadata) throws SQLException;
 

@@ -4,7 +4,6 @@ import java.sql.*;
 import java.util.List;
 import lombok.experimental.Delegate;
 
-/** The parameters of a prepared statement. */
 public class ParameterMetaDataBase implements ParameterMetaData {
 	@Delegate(types = ParameterMetaData.class)
 	private final ParameterMetaData unsupported = Unsupported.of(ParameterMetaData.class);

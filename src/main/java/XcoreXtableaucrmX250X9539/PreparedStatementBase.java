@@ -3,7 +3,7 @@ package XcoreXtableaucrmX250X9539;
 import java.sql.*;
 import java.util.Arrays;
 
-/** A prepared statement: binds its parameters as SQL literals, as the query resource takes none. */
+/** A prepared statement: binds its parameters as SQL literals. */
 public class PreparedStatementBase extends StatementBase implements PreparedStatement {
 	private final Context context;
 	private final String[] literals;

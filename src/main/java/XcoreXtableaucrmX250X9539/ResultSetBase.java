@@ -10,13 +10,13 @@ public class ResultSetBase extends SimpleResultSet {
 	private final ColumnDescriptor[] columns;
 
 	protected ResultSetBase(RowSource source, Connection connection) {
-		super(source);
 		this.connection = connection;
 		columns = source.getColumns();
 		for (ColumnDescriptor column : columns) addColumn(column.name(), column.type(), 0, 0);
+		source.records().forEach(record -> addRow(record.values().toArray()));
 	}
 
 	@Override
 	@SneakyThrows
-	public ResultSetMetaData getMetaData() { return connection.metaData(columns, new ColumnMetadata(true)); }
+	public ResultSetMetaData getMetaData() { return connection.metaData(columns, new ColumnMetadata(!(this instanceof SPResultSetBase))); }
 }

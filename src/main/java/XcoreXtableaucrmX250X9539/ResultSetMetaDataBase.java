@@ -1,19 +1,15 @@
 package XcoreXtableaucrmX250X9539;
 
-import java.sql.*;
-import javax.sql.rowset.RowSetMetaDataImpl;
+import org.h2.tools.SimpleResultSet;
 
-/** The columns of a result set. */
-public class ResultSetMetaDataBase extends RowSetMetaDataImpl {
-	protected ResultSetMetaDataBase(Connection connection, ColumnDescriptor[] columns, ColumnMetadata metadata) throws SQLException {
-		setColumnCount(columns.length);
-		int i = 0;
-		for (ColumnDescriptor column : columns) {
-			setColumnName(++i, column.name());
-			setColumnLabel(i, column.name());
-			setColumnType(i, column.type());
-			setColumnTypeName(i, JDBCType.valueOf(column.type()).getName());
-			setSearchable(i, metadata.searchable());
-		}
+public class ResultSetMetaDataBase extends SimpleResultSet {
+	private final ColumnMetadata metadata;
+
+	protected ResultSetMetaDataBase(Connection connection, ColumnDescriptor[] columns, ColumnMetadata metadata) {
+		this.metadata = metadata;
+		for (ColumnDescriptor column : columns) addColumn(column.name(), column.type(), 0, 0);
 	}
+
+	@Override
+	public boolean isSearchable(int column) { return metadata.searchable(); }
 }

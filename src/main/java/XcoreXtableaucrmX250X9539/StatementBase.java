@@ -4,7 +4,7 @@ import java.sql.*;
 import lombok.Getter;
 import lombok.experimental.Delegate;
 
-/** A statement: runs SQL on the instance. */
+/** A statement: runs SQL, or SAQL by EXEC ExecuteSAQL. */
 public class StatementBase implements Statement {
 	@Delegate(types = PreparedStatement.class)
 	private final PreparedStatement unsupported = Unsupported.of(PreparedStatement.class);
@@ -18,7 +18,10 @@ public class StatementBase implements Statement {
 		this.resultSetConcurrency = resultSetConcurrency;
 	}
 
-	public ResultSet executeQuery(String sql) throws SQLException { return connection.resultSet(connection.query(sql, timeout)); }
+	public ResultSet executeQuery(String sql) throws SQLException {
+		String saql = new Context(sql).saql;
+		return connection.resultSet(saql == null ? connection.query(sql, "SQL", timeout) : connection.query(saql, "SAQL", timeout), saql != null);
+	}
 
 	public void close() {}
 }

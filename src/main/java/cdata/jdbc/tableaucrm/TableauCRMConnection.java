@@ -5,7 +5,6 @@ import XcoreXtableaucrmX250X9539.Connection;
 import java.sql.*;
 import java.util.List;
 
-/** A connection that makes this package's statements, result sets and metadata. */
 public class TableauCRMConnection extends Connection {
 	TableauCRMConnection(String url) { super(url); }
 
@@ -13,7 +12,7 @@ public class TableauCRMConnection extends Connection {
 
 	public PreparedStatement prepareStatement(String sql, int type, int concurrency, int holdability) throws SQLException { return new TableauCRMPreparedStatement(sql, this, type, concurrency, holdability, 0); }
 
-	public ResultSet resultSet(RowSource source) throws SQLException { return new TableauCRMResultSet(source, this); }
+	public ResultSet resultSet(RowSource source, boolean procedure) throws SQLException { return procedure ? new TableauCRMSPResultSet(source, this) : new TableauCRMResultSet(source, this); }
 
 	public ResultSetMetaData metaData(ColumnDescriptor[] columns, ColumnMetadata metadata) throws SQLException { return new TableauCRMResultSetMetaData(this, columns, metadata); }
 

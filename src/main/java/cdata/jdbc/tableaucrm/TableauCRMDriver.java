@@ -5,7 +5,6 @@ import java.sql.*;
 import java.util.Properties;
 import lombok.experimental.Delegate;
 
-/** The driver: connects to jdbc:tableaucrm:URL=... */
 public class TableauCRMDriver implements Driver {
 	@Delegate(types = Driver.class)
 	private final Driver unsupported = Unsupported.of(Driver.class);

@@ -3,10 +3,8 @@ package cdata.jdbc.tableaucrm;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.*;
-import java.util.Scanner;
 import org.junit.jupiter.api.*;
 
-/** The driver's jobs through DriverManager, against the stand-in in stubs/. */
 class TableauCRMDriverTest {
 	static Process stub;
 	static Connection connection;
@@ -14,7 +12,7 @@ class TableauCRMDriverTest {
 	@BeforeAll
 	static void start() throws Exception {
 		stub = new ProcessBuilder("python3", "stubs/wave.py").start();
-		connection = DriverManager.getConnection("jdbc:tableaucrm:URL=http://localhost:" + new Scanner(stub.getInputStream()).nextLine());
+		connection = DriverManager.getConnection("jdbc:tableaucrm:URL=http://localhost:" + new java.util.Scanner(stub.getInputStream()).nextLine());
 	}
 
 	@AfterAll
@@ -30,6 +28,9 @@ class TableauCRMDriverTest {
 		assertEquals(Types.DOUBLE, rows.getMetaData().getColumnType(2));
 		assertTrue(rows.getMetaData().isSearchable(1));
 		assertThrows(SQLException.class, () -> statement.executeQuery("SELECT * FROM Missing"));
+		assertEquals(0, statement.executeQuery("SELECT * FROM Opportunities WHERE Amount < 0").getMetaData().getColumnCount());
+		rows = statement.executeQuery("EXEC ExecuteSAQL Query = 'q = load \"Opportunities\";'");
+		assertTrue(rows.next() && !rows.getMetaData().isSearchable(1));
 	}
 
 	@Test
