@@ -1,4 +1,4 @@
-# Stand-in for Tableau CRM's query resource: SQL, and SAQL q = load "X";, on datasets.sql. Usage: python3 stubs/wave.py [PORT]
+# Stand-in for Tableau CRM's query resource: SQL, and SAQL q = load "X";, on datasets.sql.
 import json, re, sqlite3, sys
 from http.server import *
 
