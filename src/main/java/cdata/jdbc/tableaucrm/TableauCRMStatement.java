@@ -13,7 +13,7 @@ public class TableauCRMStatement extends StatementBase implements Statement {
 	 * ints, so swapped arguments still compile.
 	 */
 	public TableauCRMStatement(Connection connection, int resultSetConcurrency, int resultSetType, int resultSetHoldability) throws SQLException {
-		super(connection, 2, resultSetConcurrency, resultSetType, resultSetHoldability);
+		super(connection, NO_GENERATED_KEYS, resultSetConcurrency, resultSetType, resultSetHoldability);
 	}
 	
 	// Statements always report forward-only result sets.

@@ -1,5 +1,6 @@
 package cdata.jdbc.tableaucrm;
 
+import static java.sql.ResultSet.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.sql.*;
@@ -20,9 +21,9 @@ class TableauCRMDriverTest {
 
 	@Test
 	void queryAndMetadata() throws SQLException {
-		Statement statement = connection.createStatement(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE, 1);
+		Statement statement = connection.createStatement(TYPE_FORWARD_ONLY, CONCUR_UPDATABLE, HOLD_CURSORS_OVER_COMMIT);
 		ResultSet rows = statement.executeQuery("SELECT Name, Amount FROM Opportunities");
-		assertEquals(ResultSet.CONCUR_UPDATABLE, statement.getResultSetConcurrency());
+		assertEquals(CONCUR_UPDATABLE, statement.getResultSetConcurrency());
 		assertTrue(rows.next());
 		assertEquals("Acme 1200.0", rows.getString(1) + " " + rows.getDouble(2));
 		assertEquals(Types.DOUBLE, rows.getMetaData().getColumnType(2));
